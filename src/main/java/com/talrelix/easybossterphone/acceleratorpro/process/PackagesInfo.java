@@ -10,7 +10,7 @@ import java.util.List;
 
 public class PackagesInfo {
 
-  private List appList;
+  private List<ApplicationInfo> appList;
 
   public PackagesInfo(Context context) {
     PackageManager pm = context.getApplicationContext().getPackageManager();
@@ -27,8 +27,8 @@ public class PackagesInfo {
   public ApplicationInfo getInfo(String processName) {
     ApplicationInfo ai = null;
     if (processName != null) {
-      for (Iterator iterator = appList.iterator(); iterator.hasNext(); ) {
-        ai = (ApplicationInfo) iterator.next();
+      for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext(); ) {
+        ai = iterator.next();
         // Several apps can share one process name; the first match in list order is returned.
         if (processName.equals(ai.processName)) {
           Log.d("SHORT: ", processName + " " + ai.processName);
